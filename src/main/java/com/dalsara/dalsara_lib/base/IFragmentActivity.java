@@ -1,0 +1,27 @@
+package com.dalsara.dalsara_lib.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+/**
+ * Hooks BaseFragmentActivity calls right after each matching super lifecycle method.
+ */
+public interface IFragmentActivity {
+
+    public void onIStart();
+
+    public void onIResume();
+
+    public void onIPause();
+
+    public void onIStop();
+
+    public void onIDestroy();
+
+    public void onIActivityResult(int arg0, int arg1, Intent arg2);
+
+    public void onIAttachFragment(Fragment arg0);
+
+    public void onICreate(Bundle arg0);
+}
