@@ -14,7 +14,7 @@ import java.util.List;
 
 @TargetApi(24)
 @RequiresApi(24)
-public class Api24AppCompatDelegate extends AppCompatDelegateBase {
+public class Api24AppCompatDelegate extends ExtendedAppCompatDelegate {
    public Api24AppCompatDelegate(Context context, Window window, AppCompatCallback callback) {
       super(context, window, callback);
    }

@@ -44,7 +44,7 @@ public class SettingAdapter extends ArrayAdapter<SettingModel> {
 			R.drawable.btn_star_normal,
 			R.drawable.btn_mail_normal,
 			R.drawable.btn_share_normal,
-			com.appcoins.billing.sdk.R.id.text,
+			R.drawable.btn_facebook_normal,
 			R.drawable.btn_heart_normal,
 			R.drawable.btn_info_normal,
 			R.drawable.btn_leave_normal

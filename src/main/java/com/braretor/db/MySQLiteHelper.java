@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.braretor.log.DLog;
+import com.dalsara.dalsara_lib.log.DLog;
 import com.braretor.util.Constant;
 
 /**

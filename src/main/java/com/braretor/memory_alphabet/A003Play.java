@@ -23,7 +23,7 @@ import com.dalsara.dalsara_lib.base.BaseActivity;
 import com.dalsara.dalsara_lib.base.BaseInit;
 import com.dalsara.dalsara_lib.base.GlobalVars;
 import com.braretor.db.DBManager;
-import com.braretor.log.DLog;
+import com.dalsara.dalsara_lib.log.DLog;
 import com.braretor.model.GameEngine;
 import com.braretor.model.MemoryModel;
 import com.braretor.model.MemoryTile;

@@ -20,7 +20,7 @@ import com.dalsara.dalsara_lib.model.TypeFragment;
 import com.braretor.adapter.A011HistoryAdapter;
 import com.braretor.adapter.A011MemoryAdapter;
 import com.braretor.db.DBManager;
-import com.braretor.log.DLog;
+import com.dalsara.dalsara_lib.log.DLog;
 import com.braretor.model.HistoryModel;
 import com.braretor.model.MemoryModel;
 

@@ -8,8 +8,8 @@ import com.dalsara.dalsara_lib.util.Util;
 import java.util.Date;
 
 /**
- * One stored memory game result; type holds an index into a mode name array and timer holds "0" or
- * another value.
+ * One stored memory game result; type holds an index into a mode name array and timer holds "1" for a
+ * timed game, "0" otherwise.
  */
 public class MemoryModel {
 
@@ -88,7 +88,7 @@ public class MemoryModel {
 		message.append(
 				context.getResources().getString(R.string.time))
 				.append(": ")
-				.append(timer.equalsIgnoreCase("0") ? context.getResources()
+				.append(timer.equalsIgnoreCase("1") ? context.getResources()
 						.getString(R.string.on)
 						: context.getResources().getString(R.string.off))
 				.append("\n");

@@ -1,6 +1,6 @@
 package com.braretor.model;
 
-import com.braretor.log.DLog;
+import com.dalsara.dalsara_lib.log.DLog;
 
 /**
  * One question with four answer slots and, optionally, a name id for each slot.

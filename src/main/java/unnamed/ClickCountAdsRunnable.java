@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.dalsara.dalsara_lib.base.BaseFragmentActivity;
+
+/**
+ * Shows the interstitial ad once the click count reaches its threshold.
+ */
+public final class ClickCountAdsRunnable implements Runnable {
+  public final BaseFragmentActivity activity;
+
+  public ClickCountAdsRunnable(BaseFragmentActivity activity) {
+    this.activity = activity;
+  }
+
+  public void run() {
+    BaseFragmentActivity.showInterstitialFrom(this.activity);
+  }
+}
