@@ -2,6 +2,7 @@ package com.braretor.model;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -26,6 +27,10 @@ public class GameEngine implements Runnable {
 	public int timeLevel;
 	public boolean timeOut = false;
 	public boolean running = false;
+	/**
+	 * Uptime of the next tick; ticks keep to whole seconds from the start, however late one runs.
+	 */
+	public long nextTick;
 	public int pairsLeft;
 	/**
 	 * The face-up tile still waiting for its partner, or null.
@@ -55,7 +60,8 @@ public class GameEngine implements Runnable {
 			return;
 		}
 		running = true;
-		handler.postDelayed(this, 1000);
+		nextTick = SystemClock.uptimeMillis() + 1000;
+		handler.postAtTime(this, nextTick);
 	}
 
 	public void stopTimeUpdate() {
@@ -67,7 +73,8 @@ public class GameEngine implements Runnable {
 	public void run() {
 		setTimeLevel(timeLevel - 1);
 		if (timeLevel > 0) {
-			handler.postDelayed(this, 1000);
+			nextTick += 1000;
+			handler.postAtTime(this, nextTick);
 			return;
 		}
 		running = false;

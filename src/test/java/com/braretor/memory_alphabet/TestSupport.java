@@ -8,7 +8,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.braretor.model.MemoryTile;
 import com.braretor.util.Constant;
 import com.dalsara.dalsara_lib.base.GlobalVars;
 import com.dalsara.dalsara_lib.db.SharedPreferencesDB;
@@ -16,10 +18,13 @@ import com.google.android.gms.games.Games;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shared steps of the tests: a fresh start of the app, taps, dialogs and the main looper.
@@ -53,7 +58,7 @@ final class TestSupport {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static void wait(Duration duration) {
+	static void elapse(Duration duration) {
 		shadowOf(Looper.getMainLooper()).idleFor(duration);
 	}
 
@@ -78,6 +83,50 @@ final class TestSupport {
 
 	static Intent nextStarted(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/**
+	 * Plays from the menu at the given level, as a player would, and returns the game screen.
+	 */
+	static ActivityController<A003Play> startGame(int level) {
+		A002Main main = startMain();
+		click(main, R.id.a003_btn_play);
+		choose(level);
+		return Robolectric.buildActivity(A003Play.class, nextStarted(main)).setup();
+	}
+
+	static List<MemoryTile> tiles(A003Play play) {
+		List<MemoryTile> tiles = new ArrayList<MemoryTile>();
+		for (int row = 0; row < play.memoryBoard.getChildCount(); row++) {
+			ViewGroup rowView = (ViewGroup) play.memoryBoard.getChildAt(row);
+			for (int column = 0; column < rowView.getChildCount(); column++) {
+				tiles.add((MemoryTile) rowView.getChildAt(column));
+			}
+		}
+		return tiles;
+	}
+
+	/**
+	 * The other face-down tile with the same letter.
+	 */
+	static MemoryTile partner(A003Play play, MemoryTile tile) {
+		for (MemoryTile other : tiles(play)) {
+			if (other != tile && !other.faceUp && other.value == tile.value) {
+				return other;
+			}
+		}
+		return null;
+	}
+
+	static void solve(A003Play play) {
+		for (MemoryTile tile : tiles(play)) {
+			if (!tile.faceUp) {
+				MemoryTile other = partner(play, tile);
+				tile.performClick();
+				other.performClick();
+			}
+		}
+		idle();
 	}
 
 	static boolean shown(View view) {
