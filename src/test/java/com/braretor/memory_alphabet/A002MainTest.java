@@ -10,14 +10,17 @@ import static com.braretor.memory_alphabet.TestSupport.shown;
 import static com.braretor.memory_alphabet.TestSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,6 +102,10 @@ public class A002MainTest {
 		assertFalse(shown(signOut));
 		assertEquals(main.getString(R.string.sign_out), ShadowToast.getTextOfLatestToast());
 
+		click(main, R.id.a003_btn_achievements);
+		assertEquals(main.getString(R.string.you_not_login), ShadowToast.getTextOfLatestToast());
+		assertNull(nextStarted(main));
+
 		click(main, R.id.a003_btn_sign_in);
 		assertTrue(main.mGoogleApiClient.isConnected());
 		assertTrue(shown(signOut));
@@ -172,10 +179,27 @@ public class A002MainTest {
 	}
 
 	@Test
+	public void withoutNetworkRewardsCreditNothingAndTopAppsWarns() {
+		A002Main main = startMain();
+		shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		click(main, R.id.a003_btn_get_gold);
+		click(main, R.id.a004_tv_ads);
+		click(main, R.id.a004_tv_blog);
+		assertEquals(main.getString(R.string.error_msg_network), ShadowToast.getTextOfLatestToast());
+		assertEquals(0, gold());
+		assertNull(nextStarted(main));
+		click(main, R.id.a004_tv_apptop);
+		assertNull(nextStarted(main));
+		main.onSettingSelected(8);
+		assertEquals(main.getString(R.string.error_msg_network_ads), shadowOf(latestAlert()).getMessage().toString());
+		assertNull(nextStarted(main));
+	}
+
+	@Test
 	public void eachRightMenuRowReachesItsAction() {
 		A002Main main = startMain();
 		clickRow(main, 0);
-		assertEquals(null, nextStarted(main));
+		assertNull(nextStarted(main));
 		clickRow(main, 7);
 		assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", nextStarted(main).getAction());
 		clickRow(main, 1);
