@@ -8,8 +8,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class AdView extends TextView {
-    private boolean loaded;
-
     public AdView(Context context) {
         super(context);
         setText("Ad");
@@ -27,7 +25,6 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        loaded = true;
     }
 
     public void resume() {
