@@ -3,6 +3,7 @@ package com.braretor.memory_alphabet;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -153,6 +154,16 @@ public class A002Main extends BaseFragmentActivity
 		default:
 			break;
 		}
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Back on another screen leads to the menu; on the menu it asks to exit.
+		if (keyCode == KeyEvent.KEYCODE_BACK && getShownReady() == null) {
+			showScreen(new A003Ready());
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 
 	public final void showScreen(Fragment fragment) {

@@ -299,6 +299,25 @@ public class A002MainTest {
 	}
 
 	@Test
+	public void backOnAnotherScreenShowsTheMenuAndOnTheMenuAsksToExit() {
+		prefs().setPreferenceIntValue("_share_point", 35);
+		A002Main main = startMain();
+		click(main, R.id.a003_btn_get_gold);
+		assertNull(main.getShownReady());
+
+		assertTrue(main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		idle();
+		assertNull(latestAlert());
+		assertEquals("35", ((TextView) main.findViewById(R.id.a003_tv_level)).getText().toString());
+		assertTrue(shown(main.findViewById(R.id.a003_btn_play)));
+		// The right-hand menu stays.
+		assertEquals(19, ((ListView) main.findViewById(R.id.a005_listview)).getAdapter().getCount());
+
+		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertTrue(latestAlert().isShowing());
+	}
+
+	@Test
 	public void onlyAnApprovedGoldPurchaseCreditsGold() {
 		A002Main main = startMain();
 		main.onSettingSelected(17);
