@@ -120,8 +120,8 @@ public class DBManager {
 	}
 
 	/**
-	 * A nonzero index reads the _vn column and zero reads _us; with no matching row the read
-	 * throws and the empty string is returned.
+	 * A nonzero index reads the _vn column and zero reads _us; with no matching row the empty
+	 * string is returned.
 	 */
 	public String getContent(int index, String id) {
 		String content = "";
@@ -135,8 +135,9 @@ public class DBManager {
 			}
 			sql += " FROM tb_chap C where C._id=?";
 			Cursor cursor = database.rawQuery(sql, new String[] {id});
-			cursor.moveToFirst();
-			content = cursor.getString(0);
+			if (cursor.moveToFirst()) {
+				content = cursor.getString(0);
+			}
 			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -179,7 +180,7 @@ public class DBManager {
 	}
 	
 	/**
-	 * With no matching row the read throws and the empty string is returned.
+	 * With no matching row the empty string is returned.
 	 */
 	public String getImage(String id) {
 		String image = "";
@@ -187,8 +188,9 @@ public class DBManager {
 			open();
 			String sql = "select _image FROM tb_chap where _id=?";
 			Cursor cursor = database.rawQuery(sql, new String[] {id});
-			cursor.moveToFirst();
-			image = cursor.getString(0);
+			if (cursor.moveToFirst()) {
+				image = cursor.getString(0);
+			}
 			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -61,6 +61,8 @@ public class MySQLiteHelper extends SQLiteOpenHelper {
 			database.setTransactionSuccessful();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// A failed create is passed on, so the database is not opened without its tables.
+			throw e;
 		} finally {
 			database.endTransaction();
 		}

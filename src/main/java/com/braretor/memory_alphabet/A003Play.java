@@ -174,6 +174,7 @@ public class A003Play extends BaseActivity
 		increaseLevel();
 		scoreView.setText(res.getString(R.string.score)+ ": " + score);
 		if (gameEngine != null) {
+			gameEngine.stopTimeUpdate();
 			gameEngine = null;
 		}
 		shuffleTileIndexes();
@@ -376,6 +377,9 @@ public class A003Play extends BaseActivity
 		Constant.alphabet = null;
 		if(gameEngine!=null){
 			gameEngine.stopTimeUpdate();
+		}
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
 		}
 	}
 

@@ -156,12 +156,11 @@ public class A011HighScore extends BaseFragment implements BaseInit,
                 case TASK_GET_DATA:
                     return database.getMemoryModel();
                 case TASK_DELETE_ITEM:
-                    // Runs off the UI thread. The row is removed from the database first and then
-                    // from the list by selectedIndex, which showItemDialog set. finishApi then
+                    // Runs off the UI thread. The row at selectedIndex, which showItemDialog set, is
+                    // removed from the database and returned; finishApi takes it out of the list and
                     // refreshes the adapter on the UI thread.
                     database.deleteMemoryModelById(memories.get(selectedIndex).getId());
-                    memories.remove(selectedIndex);
-                    break;
+                    return memories.get(selectedIndex);
 
                 default:
                     break;
@@ -169,8 +168,8 @@ public class A011HighScore extends BaseFragment implements BaseInit,
         } catch (Exception e) {
             DLog.e(TAG, e.getMessage());
         }
-        // Each path returns null except a successful load, so finishApi treats a null result as no
-        // data.
+        // Each path returns null except a successful load or delete, so finishApi treats a null
+        // result as no data.
         return null;
     }
 
@@ -179,6 +178,7 @@ public class A011HighScore extends BaseFragment implements BaseInit,
         try {
             switch (arg0) {
                 case TASK_DELETE_ITEM:
+                    memories.remove(arg1);
                     memoryAdapter.notifyDataSetChanged();
                     break;
                 default:

@@ -67,6 +67,8 @@ public class A011HighScoreTest {
 		assertEquals(copied, share.getStringExtra(Intent.EXTRA_TEXT));
 
 		((A011Dialog) ShadowDialog.getLatestDialog()).deleteButton.performClick();
+		// The list may lay out before the delete's result reaches the UI thread.
+		list.layout(0, 0, 320, 480);
 		idle();
 		List<MemoryModel> rows = database.getMemoryModel();
 		assertEquals(1, rows.size());

@@ -67,17 +67,17 @@ public abstract class BaseFragment extends Fragment implements IFragment {
         super.onCreate(savedInstanceState);
         onIRCreate();
         DLog.i(TAG, "onCreate");
-        // Reports typeFragment as set by the subclass before this point; it is NONE unless
-        // changed.
-        if (callBack != null) {
-            callBack.onBaseListenerStart(typeFragment);
-        }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DLog.i(TAG, "onCreateView");
         super.onCreateView(inflater, container, savedInstanceState);
+        // Start is reported for each view, as destroy is in onDestroyView, with typeFragment as
+        // onIRCreate set it; it is NONE unless changed.
+        if (callBack != null) {
+            callBack.onBaseListenerStart(typeFragment);
+        }
         return onIRCreateView(inflater, container, savedInstanceState);
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseFragment extends Fragment implements IFragment {
     public void onDestroyView() {
         DLog.i(TAG, "onDestroyView");
         // Destruction is reported when the view goes away, not in onDestroy, so it pairs with the
-        // start event only if the view was created.
+        // start event that onCreateView reported.
         if (callBack != null) {
             callBack.onBaseListenerDestroy(typeFragment);
         }
@@ -176,9 +176,11 @@ public abstract class BaseFragment extends Fragment implements IFragment {
                 adView = new AdView(mContext);
                 adView.setAdSize(AdSize.SMART_BANNER);
                 adView.setAdUnitId(res.getString(R.string.KEY_ADMOB_PUBLISHER));
+            } else if (adView.getParent() != null) {
+                // A recreated view gets the existing adView, taken from the old view first.
+                ((ViewGroup) adView.getParent()).removeView(adView);
             }
-            // Adds the existing adView again on repeat calls, as in BaseActivity; adView is
-            // required non-null by loadAddView.
+            // adView is required non-null by loadAddView.
             layout_ads.addView(adView);
             loadAddView();
         } else {

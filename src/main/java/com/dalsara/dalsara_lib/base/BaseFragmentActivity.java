@@ -166,13 +166,16 @@ public abstract class BaseFragmentActivity extends FragmentActivity
 
     @Override
     public void onDestroy() {
-        // The banner and billing processor are released before super.onDestroy so they do not
-        // outlive the activity.
+        // The banner, billing processor and sound are released before super.onDestroy so they do
+        // not outlive the activity.
         if (adView != null) {
             adView.destroy();
         }
         if (bp != null) {
             bp.release();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         super.onDestroy();
         this.onIDestroy();
@@ -195,9 +198,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // When bp is null, super.onActivityResult is skipped entirely, and the result still falls
-        // through to the sign-in check and onIActivityResult.
-        if ((bp != null) && !bp.handleActivityResult(requestCode, resultCode, intent)) {
+        // Results that no billing processor handles go on to the fragments, and every result still
+        // falls through to the sign-in check and onIActivityResult.
+        if ((bp == null) || !bp.handleActivityResult(requestCode, resultCode, intent)) {
             super.onActivityResult(requestCode, resultCode, intent);
         }
 
@@ -310,16 +313,18 @@ public abstract class BaseFragmentActivity extends FragmentActivity
     }
 
     /**
-     * Issues one asynchronous pop per non-"A005" entry counted up front; the pops run later, so
-     * the indexes still refer to the original stack.
+     * Issues one asynchronous pop per entry above the topmost "A005" entry, counted up front; the
+     * pops run later, so the indexes still refer to the original stack. Pops take the top entry,
+     * so the A005 entry stays, and so do the entries beneath it.
      */
     public void popBackStack() {
         int count = getSupportFragmentManager().getBackStackEntryCount();
 
         if (count > 0) {
-            for (int i = 0; i < count; i++) {
+            for (int i = count - 1; i >= 0; i--) {
                 if ("A005".equalsIgnoreCase(getSupportFragmentManager().getBackStackEntryAt(i).getName())) {
                     // the A005 entry is kept on the back stack
+                    break;
                 } else {
                     getSupportFragmentManager().popBackStack();
                 }
