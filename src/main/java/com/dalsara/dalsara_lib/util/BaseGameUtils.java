@@ -8,7 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import unnamed.DialogDismissListener;
-import unnamed.DialogShowRunnable;
+import unnamed.DialogShowTask;
 
 /**
  * Sign-in helpers for the Play Games client: error messages and the check of the game's ids.
@@ -44,6 +44,6 @@ public class BaseGameUtils {
     public static void showAlert(Activity activity, String message) {
         AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(message)
                 .setPositiveButton(R.string.ok, new DialogDismissListener()).create();
-        activity.runOnUiThread(new DialogShowRunnable(dialog));
+        activity.runOnUiThread(new DialogShowTask(dialog));
     }
 }

@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import unnamed.DialogDismissListener;
-import unnamed.DialogShowRunnable;
+import unnamed.DialogShowTask;
 
 /**
  * Helpers shared by the screens: network state, dialogs, sharing, links and the clipboard.
@@ -39,7 +39,7 @@ public class Util {
     public static void showDialog(Context context, int title, int message) {
         AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(message)
                 .setPositiveButton(R.string.ok, new DialogDismissListener()).create();
-        ((Activity) context).runOnUiThread(new DialogShowRunnable(dialog));
+        ((Activity) context).runOnUiThread(new DialogShowTask(dialog));
     }
 
     /**
@@ -54,7 +54,7 @@ public class Util {
         if (title != 0) {
             builder.setTitle(title);
         }
-        ((Activity) context).runOnUiThread(new DialogShowRunnable(builder.create()));
+        ((Activity) context).runOnUiThread(new DialogShowTask(builder.create()));
     }
 
     public static void shareApp(Context context, String packageName) {
