@@ -13,6 +13,6 @@ public final class ClickCountAdsRunnable implements Runnable {
   }
 
   public void run() {
-    BaseFragmentActivity.showInterstitialFrom(this.activity);
+    this.activity.showInterstitial();
   }
 }

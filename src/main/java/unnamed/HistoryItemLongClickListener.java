@@ -17,7 +17,7 @@ public final class HistoryItemLongClickListener implements View.OnLongClickListe
   }
 
   public boolean onLongClick(View view) {
-    A011HistoryAdapter.getListener(this.adapter).onA011ItemLongClick(this.position);
+    this.adapter.mListener.onA011ItemLongClick(this.position);
     return true;
   }
 }

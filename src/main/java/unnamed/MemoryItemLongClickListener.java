@@ -17,7 +17,7 @@ public final class MemoryItemLongClickListener implements View.OnLongClickListen
   }
 
   public boolean onLongClick(View view) {
-    A011MemoryAdapter.getListener(this.adapter).onA011MemoryItemLongClick(this.position);
+    this.adapter.mListener.onA011MemoryItemLongClick(this.position);
     return true;
   }
 }

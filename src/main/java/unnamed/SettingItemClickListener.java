@@ -17,6 +17,6 @@ public final class SettingItemClickListener implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    SettingAdapter.getListener(this.adapter).onSettingAdapterSelected(this.position);
+    this.adapter.listener.onSettingAdapterSelected(this.position);
   }
 }

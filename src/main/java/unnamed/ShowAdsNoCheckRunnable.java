@@ -13,6 +13,6 @@ public final class ShowAdsNoCheckRunnable implements Runnable {
   }
 
   public void run() {
-    this.activity.refreshInterstitial();
+    this.activity.showInterstitial();
   }
 }

@@ -20,13 +20,13 @@ public final class TileClickListener implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    final GameEngine engine = A003Play.accessGameEngine(this.play);
+    final GameEngine engine = this.play.gameEngine;
     final MemoryTile tile = (MemoryTile) view;
     // Open and matched tiles, and every tap while a wrong pair waits, do nothing.
     if (engine == null || engine.waiting || tile.faceUp) {
       return;
     }
-    A003Play.accessCountClick(this.play);
+    this.play.countClick();
     tile.turnUp();
     final MemoryTile first = engine.openTile;
     if (first == null) {
@@ -35,24 +35,24 @@ public final class TileClickListener implements View.OnClickListener {
     }
     engine.openTile = null;
     if (first.value == tile.value) {
-      A003Play.accessUpdateScore(this.play, true);
+      this.play.updateScore(true);
       if (engine.pairFound()) {
         engine.stopTimeUpdate();
-        A003Play.accessCheckLevelEnd(this.play);
+        this.play.checkLevelEnd();
       }
       return;
     }
-    A003Play.accessUpdateScore(this.play, false);
-    if (A003Play.accessVibrationEnabled(this.play)) {
-      A003Play.accessVibrator(this.play).vibrate(Constant.VIBRATE_DURATION);
+    this.play.updateScore(false);
+    if (this.play.vibrationEnabled) {
+      this.play.vibrator.vibrate(Constant.VIBRATE_DURATION);
     }
-    if (A003Play.accessSlideMode(this.play)) {
+    if (this.play.slideMode) {
       first.turnDown();
       tile.turnDown();
       return;
     }
     engine.waiting = true;
-    Animation shake = A003Play.accessShakeAnimation(this.play);
+    Animation shake = this.play.shakeAnimation;
     first.startAnimation(shake);
     tile.startAnimation(shake);
     engine.handler.postDelayed(new Runnable() {
@@ -61,6 +61,6 @@ public final class TileClickListener implements View.OnClickListener {
         tile.turnDown();
         engine.waiting = false;
       }
-    }, A003Play.accessFlipTimer(this.play));
+    }, this.play.flipTimer);
   }
 }

@@ -55,11 +55,6 @@ public class A011HistoryAdapter extends ArrayAdapter<HistoryModel> {
 		models = objects;
 	}
 
-	// Lets the long-click listener reach the adapter's callback.
-	public static onA011HistoryAdapterListener getListener(A011HistoryAdapter adapter) {
-		return adapter.mListener;
-	}
-
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final ViewHolder holder;

@@ -47,11 +47,6 @@ public class A011MemoryAdapter extends ArrayAdapter<MemoryModel> {
 		mListener = listiner;
 	}
 
-	// Lets the long-click listener reach the adapter's callback.
-	public static onA011MemoryAdapterListener getListener(A011MemoryAdapter adapter) {
-		return adapter.mListener;
-	}
-
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final ViewHolder holder;

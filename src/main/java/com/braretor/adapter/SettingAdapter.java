@@ -75,11 +75,6 @@ public class SettingAdapter extends ArrayAdapter<SettingModel> {
 		this.listener = listener;
 	}
 
-	// Lets the click listeners reach the adapter's callback.
-	public static OnSettingAdapterSelectedListener getListener(SettingAdapter adapter) {
-		return adapter.listener;
-	}
-
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final ViewHolder holder;

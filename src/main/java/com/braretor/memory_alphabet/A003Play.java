@@ -115,47 +115,6 @@ public class A003Play extends BaseActivity
 
 	public View.OnClickListener tileClickListener = new TileClickListener(this);
 
-	// Accessors used by the tile click listener
-	public static GameEngine accessGameEngine(A003Play play) {
-		return play.gameEngine;
-	}
-
-	public static void accessCountClick(A003Play play) {
-		play.countClick();
-	}
-
-	public static Boolean accessVibrationEnabled(A003Play play) {
-		return play.vibrationEnabled;
-	}
-
-	public static Vibrator accessVibrator(A003Play play) {
-		return play.vibrator;
-	}
-
-	public static Boolean accessSlideMode(A003Play play) {
-		return play.slideMode;
-	}
-
-	public static Animation accessShakeAnimation(A003Play play) {
-		return play.shakeAnimation;
-	}
-
-	public static void accessCheckLevelEnd(A003Play play) {
-		play.checkLevelEnd();
-	}
-
-	public static Integer accessFlipTimer(A003Play play) {
-		return play.flipTimer;
-	}
-
-	public static void accessUpdateScore(A003Play play, boolean correct) {
-		play.updateScore(correct);
-	}
-
-	public static void accessPlaySound(A003Play play, int soundId) {
-		play.playSound(soundId);
-	}
-	
 	@Override
 	public void initData() {
 		

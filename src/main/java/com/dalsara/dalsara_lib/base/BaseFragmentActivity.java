@@ -389,10 +389,6 @@ public abstract class BaseFragmentActivity extends FragmentActivity
         }
     }
 
-    public static void showInterstitialFrom(BaseFragmentActivity ctx) {
-        ctx.refreshInterstitial();
-    }
-
     public final AdRequest buildAdRequest() {
         return new AdRequest.Builder().tagForChildDirectedTreatment(GlobalVars.tagForChildDirectedTreatment).build();
     }
@@ -510,10 +506,6 @@ public abstract class BaseFragmentActivity extends FragmentActivity
                 interstitial.loadAd(buildAdRequest());
             }
         }
-    }
-
-    public final void refreshInterstitial() {
-        showInterstitial();
     }
 
     public void callPurchase(String productId) {
