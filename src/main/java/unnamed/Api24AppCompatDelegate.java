@@ -36,9 +36,8 @@ public class Api24AppCompatDelegate extends ExtendedAppCompatDelegate {
       // Prefers the options panel menu, when present, as the source of keyboard shortcuts.
       @Override
       public void onProvideKeyboardShortcuts(List<KeyboardShortcutGroup> shortcutGroups, Menu menu, int deviceId) {
-         // Feature id 0 is Window.FEATURE_OPTIONS_PANEL; true lets the state be created if absent,
-         // but its menu may still be null.
-         AppCompatDelegateImplV9.PanelFeatureState state = Api24AppCompatDelegate.this.getPanelState(0, true);
+         // true lets the state be created if absent, but its menu may still be null.
+         AppCompatDelegateImplV9.PanelFeatureState state = Api24AppCompatDelegate.this.getPanelState(Window.FEATURE_OPTIONS_PANEL, true);
          if (state != null) {
             MenuBuilder panelMenu = state.menu;
             if (panelMenu != null) {

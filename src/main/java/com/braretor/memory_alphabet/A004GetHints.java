@@ -14,6 +14,7 @@ import com.dalsara.dalsara_lib.base.BaseFragment;
 import com.dalsara.dalsara_lib.base.BaseInit;
 import com.dalsara.dalsara_lib.base.GlobalVars;
 import com.dalsara.dalsara_lib.model.TypeFragment;
+import com.dalsara.dalsara_lib.util.Constant;
 import com.dalsara.dalsara_lib.util.Util;
 import com.dalsara.dalsara_lib.log.DLog;
 
@@ -82,7 +83,7 @@ public class A004GetHints extends BaseFragment implements BaseInit, View.OnClick
 		websiteView.setOnClickListener(this);
 		blogView.setOnClickListener(this);
 			
-		adsView.setText(res.getString(R.string.get_gold_plus, 5));
+		adsView.setText(res.getString(R.string.get_gold_plus, Constant.GOLD_SHOW_ADS));
 		handler = new UpdateHandler(this);
 		// Ads entry is shown only after the cooldown in isAdsCooldownOver has passed.
 		showAds = isAdsCooldownOver();
@@ -122,7 +123,7 @@ public class A004GetHints extends BaseFragment implements BaseInit, View.OnClick
 			if(callBack!=null){
 				callBack.onBaseListenerItemClick(typeFragment, 1, null);
 				updateShowAds();
-				handler.sendEmptyMessage(5);
+				handler.sendEmptyMessage(Constant.GOLD_SHOW_ADS);
 				this.adsView.setVisibility(View.GONE);
 				
 			}
@@ -133,7 +134,7 @@ public class A004GetHints extends BaseFragment implements BaseInit, View.OnClick
 			if(this.mSharedPref!=null&&
 			!mSharedPref.getPreferenceBooleanValue("_share_special"))
 			{
-			handler.sendEmptyMessage(100);
+			handler.sendEmptyMessage(Constant.GOLD_SPECIAL);
 			this.setSpecialPurchased(true);
 			}
 			break;
@@ -152,7 +153,7 @@ public class A004GetHints extends BaseFragment implements BaseInit, View.OnClick
 			// The reward message goes only on the first like; later clicks just open the page.
 			if (!this.mSharedPref.getPreferenceBooleanValue("_share_like_facebook")) {
 				this.mSharedPref.setPreferenceBooleanValue("_share_like_facebook",true);
-				handler.sendEmptyMessage(20);
+				handler.sendEmptyMessage(Constant.GOLD_LIKE_FACEBOOK);
 			}
 			break;
 		case R.id.a004_tv_blog:
@@ -254,7 +255,7 @@ public class A004GetHints extends BaseFragment implements BaseInit, View.OnClick
 		int minutes = (int) (msDiff / (1000 * 60));
 		DLog.e(TAG, "minutes: " + minutes);
 		if (time <= 0) return true;
-		return minutes >= 3;
+		return minutes >= Constant.TIMEOUT_SHOW_ADS;
 	}
 	
 	public final void refreshSpecialVisibility() {

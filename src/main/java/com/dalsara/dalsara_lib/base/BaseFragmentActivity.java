@@ -385,7 +385,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity
         }
 
         if (vibrator != null) {
-            vibrator.vibrate(200L);
+            vibrator.vibrate(Constant.VIBRATE_DURATION);
         }
     }
 

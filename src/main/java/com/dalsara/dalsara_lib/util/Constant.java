@@ -99,7 +99,7 @@ public class Constant {
 	public final static String SHARED_SHOW_ADS = "showAds";
 
 	/**
-	 * Kept as a bare count; what the 3 is counted in is not stated here.
+	 * Minutes before A004GetHints offers the ads reward again.
 	 */
 	public final static int TIMEOUT_SHOW_ADS = 3;
 
