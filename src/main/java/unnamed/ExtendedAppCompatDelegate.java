@@ -21,14 +21,7 @@ public class ExtendedAppCompatDelegate extends AppCompatDelegateImplV9 {
     * it.
     */
    public boolean hasWindowFeature(int featureId) {
-      boolean hasFeature;
-      if(super.hasWindowFeature(featureId) || this.mWindow.hasFeature(featureId)) {
-         hasFeature = true;
-      } else {
-         hasFeature = false;
-      }
-
-      return hasFeature;
+      return super.hasWindowFeature(featureId) || this.mWindow.hasFeature(featureId);
    }
 
    /**

@@ -228,8 +228,7 @@ public class A003Play extends BaseActivity
 					// level/2). With bonusTime 20, level 1 gives 20, levels 2 and 3 give 40, and
 					// level 4 gives 60. Here level is still the finished level, because initData
 					// increments it afterwards.
-					int i = (this.level)/2; 
-					multiplier = i;
+					multiplier = this.level / 2;
 				}
 				DLog.e(TAG, "timer: " + multiplier + " - " + bonusTime * multiplier);
 				levelTime = bonusTime + bonusTime * multiplier;	

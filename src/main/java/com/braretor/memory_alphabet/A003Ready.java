@@ -59,7 +59,7 @@ public class A003Ready extends BaseFragment implements BaseInit, View.OnClickLis
 
 	@Override
 	public View onIRCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = (ViewGroup) inflater.inflate(R.layout.a003ready, container, false);
+		View view = inflater.inflate(R.layout.a003ready, container, false);
 		initView(view);
 		return view;
 	}

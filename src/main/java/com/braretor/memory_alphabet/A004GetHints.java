@@ -42,7 +42,7 @@ public class A004GetHints extends BaseFragment implements BaseInit, View.OnClick
 
 	@Override
 	public View onIRCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = (ViewGroup) inflater.inflate(R.layout.a004hints, container, false);
+		View view = inflater.inflate(R.layout.a004hints, container, false);
 		initView(view);
 		return view;
 	}
