@@ -320,7 +320,7 @@ public class A003Play extends BaseActivity
 	}
 
 	@Override
-	public void onIActivityResult(int arg0, int arg1, Intent arg2) {
+	public void onIActivityResult(int requestCode, int resultCode, Intent data) {
 		
 	}
 
@@ -654,9 +654,9 @@ public class A003Play extends BaseActivity
 		}
 	}
 
-	public final void setupBoard(int level) {
+	public final void setupBoard(int difficulty) {
 
-		switch (level) {
+		switch (difficulty) {
 		case 0:
 			drawBoard(3, 2);
 			break;
@@ -688,13 +688,13 @@ public class A003Play extends BaseActivity
 	}
 
 
-	public final void drawBoard(int memoryTiles, int memoryAreas) {
+	public final void drawBoard(int rows, int cols) {
 		// The board takes only the first rows*cols entries of tileValues, which holds each picked
 		// index twice in a row, so the prefix is made of whole pairs when rows*cols is even. For
 		// example, difficulty 0 picks 6 indexes (12 values), and the 3x2 board takes the first 6
 		// values, which is 3 pairs. The copy is then shuffled so the pairs are scattered on
 		// screen.
-		List<Integer> tiles = new ArrayList(tileValues.subList(0, memoryTiles*memoryAreas));
+		List<Integer> tiles = new ArrayList(tileValues.subList(0, rows*cols));
 		Collections.shuffle(tiles);
 		DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
 		int screenWidth = metrics.widthPixels;
@@ -708,18 +708,18 @@ public class A003Play extends BaseActivity
 		// Each tile is square. Its side is the smaller of the per-column width and the per-row
 		// height, allowing 4 px of spacing per cell. For example, a 1080 px width with 4 columns
 		// gives (1080-16)/4 = 266.
-		int side = (screenWidth - 4 * memoryAreas)/memoryAreas;
-		int tmpside = (screenHeight - 4 * memoryTiles)/memoryTiles;
+		int side = (screenWidth - 4 * cols)/cols;
+		int tmpside = (screenHeight - 4 * rows)/rows;
 		side = side < tmpside ? side : tmpside;
 		DLog.d("Memodroid", "drawMemoryBoard | SIDE LENGHT: " + side);
 		int k = 0;
 		
 		memoryBoard.removeAllViews();
-		for (int i = 0; i < memoryTiles; i++) {
-			LinearLayout twoDarray = new LinearLayout(A003Play.this);
-			twoDarray.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+		for (int i = 0; i < rows; i++) {
+			LinearLayout row = new LinearLayout(A003Play.this);
+			row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
-			for (int j = 0; j < memoryAreas; j++) {
+			for (int j = 0; j < cols; j++) {
 				DLog.e(TAG, "Constant.alphabet: " + Constant.alphabet[tiles.get(k)]);
 				MemoryTile memoryTile = new MemoryTile(
 						A003Play.this,
@@ -729,15 +729,15 @@ public class A003Play extends BaseActivity
 						side,
 						side);
 				memoryTile.setOnClickListener(tileClickListener);
-				twoDarray.addView(memoryTile);
+				row.addView(memoryTile);
 				k++;
 			}
-			memoryBoard.addView(twoDarray);
+			memoryBoard.addView(row);
 		}
 		
 		// The engine is created here, after the tiles exist, so gameEngine is only non-null once a
 		// board has been drawn. initData must therefore start the timer after setupBoard.
-		gameEngine = new GameEngine(memoryTiles*memoryAreas, timerView, timeBar, this.timerEnabled, levelTime, this);
+		gameEngine = new GameEngine(rows*cols, timerView, timeBar, this.timerEnabled, levelTime, this);
 		countClick();
 
 	}

@@ -268,15 +268,15 @@ public class A006Settings extends BaseFragment implements BaseInit,
     }
 
     @Override
-    public Object callApi(int arg0, Object arg1) {
+    public Object callApi(int taskId, Object param) {
         // No work runs in the background here. The reset task only leads to the success toast in
         // finishApi.
         return null;
     }
 
     @Override
-    public void finishApi(int arg0, Object arg1) {
-        switch (arg0) {
+    public void finishApi(int taskId, Object result) {
+        switch (taskId) {
             case TASK_RESET:
                 Toast.makeText(mContext, res.getString(R.string.msg_successful), Toast.LENGTH_SHORT).show();
                 break;

@@ -38,7 +38,7 @@ public class A011HighScore extends BaseFragment implements BaseInit,
     public TextView highScoresButton;
 
     /**
-     * These ids come back as arg0 in callApi and finishApi; both switches depend on them being
+     * These ids come back as taskId in callApi and finishApi; both switches depend on them being
      * distinct.
      */
     public final int TASK_GET_DATA = 0;
@@ -150,9 +150,9 @@ public class A011HighScore extends BaseFragment implements BaseInit,
     }
 
     @Override
-    public Object callApi(int arg0, Object arg1) {
+    public Object callApi(int taskId, Object param) {
         try {
-            switch (arg0) {
+            switch (taskId) {
                 case TASK_GET_DATA:
                     return database.getMemoryModel();
                 case TASK_DELETE_ITEM:
@@ -174,18 +174,18 @@ public class A011HighScore extends BaseFragment implements BaseInit,
     }
 
     @Override
-    public void finishApi(int arg0, Object arg1) {
+    public void finishApi(int taskId, Object result) {
         try {
-            switch (arg0) {
+            switch (taskId) {
                 case TASK_DELETE_ITEM:
-                    memories.remove(arg1);
+                    memories.remove(result);
                     memoryAdapter.notifyDataSetChanged();
                     break;
                 default:
                     // A null result, from a load that failed or returned nothing, shows the empty
                     // view.
-                    if (arg1 != null) {
-                        switch (arg0) {
+                    if (result != null) {
+                        switch (taskId) {
                             case TASK_GET_DATA:
                                 // Clears the history list and adapter so that only memory results
                                 // are shown after a load.
@@ -197,7 +197,7 @@ public class A011HighScore extends BaseFragment implements BaseInit,
                                     historyAdapter.notifyDataSetChanged();
                                 }
                                 historyAdapter = null;
-                                memories = (List<MemoryModel>) arg1;
+                                memories = (List<MemoryModel>) result;
                                 DLog.e(TAG, memories.toString());
                                 // An empty list shows the no-data view instead of an empty
                                 // ListView.

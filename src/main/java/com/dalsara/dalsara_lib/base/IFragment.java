@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * view.
  */
 public interface IFragment {
-    public void onIRAttach(Activity arg0);
+    public void onIRAttach(Activity activity);
 
     public void onIRCreate();
 
@@ -35,5 +35,5 @@ public interface IFragment {
 
     public void onIRActivityCreated();
 
-    public View onIRCreateView(LayoutInflater arg0, ViewGroup arg1, Bundle arg2);
+    public View onIRCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 }

@@ -19,9 +19,9 @@ public interface IFragmentActivity {
 
     public void onIDestroy();
 
-    public void onIActivityResult(int arg0, int arg1, Intent arg2);
+    public void onIActivityResult(int requestCode, int resultCode, Intent data);
 
-    public void onIAttachFragment(Fragment arg0);
+    public void onIAttachFragment(Fragment fragment);
 
-    public void onICreate(Bundle arg0);
+    public void onICreate(Bundle savedInstanceState);
 }
