@@ -3,7 +3,7 @@ package unnamed;
 import com.dalsara.dalsara_lib.base.BaseFragmentActivity;
 
 /**
- * Shows the interstitial ad on the UI thread.
+ * Shows the interstitial ad; showAds, showAdsNoCheck and updateClickCount post it to the UI thread.
  */
 public final class ShowAdsRunnable implements Runnable {
   public final BaseFragmentActivity activity;

@@ -42,11 +42,9 @@ import java.io.File;
 import java.util.Random;
 
 import unnamed.BillingEventListener;
-import unnamed.ClickCountAdsRunnable;
 import unnamed.ExitCancelListener;
 import unnamed.ExitConfirmListener;
 import unnamed.RateAppListener;
-import unnamed.ShowAdsNoCheckRunnable;
 import unnamed.ShowAdsRunnable;
 import unnamed.ShowTopAppsAdsRunnable;
 
@@ -402,7 +400,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity
 
     public void showAdsNoCheck() {
         if (Util.getNetworkStatus(mContext)) {
-            runOnUiThread(new ShowAdsNoCheckRunnable(this));
+            runOnUiThread(new ShowAdsRunnable(this));
         }
     }
 
@@ -478,7 +476,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity
         // than delayed.
         if (GlobalVars.clickCount >= Constant.SIZE_SHOW_ADS) {
             if (Util.getNetworkStatus(mContext)) {
-                runOnUiThread(new ClickCountAdsRunnable(this));
+                runOnUiThread(new ShowAdsRunnable(this));
             }
 
             GlobalVars.clickCount = 0;
